@@ -32,12 +32,13 @@ public class AssetLiabilityPrdAMImpl extends ApplicationModuleImpl implements As
     }
     
     /**
-     * Binds only the voucher and the date range. The cloud and org arguments are not applied, so
-     * earlier values of any other binds stay in force.
+     * Binds the cloud, the org, the voucher and the date range, then runs the query.
      */
     public void setAssetLiabilityPrdParameters(String p_cld_id, String p_org_id, String p_vou_id, Date p_str_dt, Date p_end_dt){
       ViewObjectImpl assetLiabilityPrdVO = this.getAssetLiabilityPrd1();
       
+      assetLiabilityPrdVO.setNamedWhereClauseParam("BindCldId", p_cld_id);
+      assetLiabilityPrdVO.setNamedWhereClauseParam("BindOrgId", p_org_id);
       assetLiabilityPrdVO.setNamedWhereClauseParam("BindVouId", p_vou_id);
       assetLiabilityPrdVO.setNamedWhereClauseParam("BindStrDt", p_str_dt);
       assetLiabilityPrdVO.setNamedWhereClauseParam("BindEndDt", p_end_dt);
