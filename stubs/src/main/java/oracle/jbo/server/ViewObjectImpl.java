@@ -87,9 +87,10 @@ public class ViewObjectImpl implements RowSet {
                 st.setObject(i, params.get(m.group(1)));
             }
             ResultSet rs = st.executeQuery();
+            int columns = rs.getMetaData().getColumnCount();
             while (rs.next()) {
                 ViewRowImpl row = createRow();
-                for (int i = 0; i < rs.getMetaData().getColumnCount(); i++) {
+                for (int i = 0; i < columns; i++) {
                     row.values[i] = rs.getObject(i + 1);
                 }
             }
