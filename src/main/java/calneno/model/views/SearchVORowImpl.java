@@ -218,7 +218,7 @@ public class SearchVORowImpl extends ViewRowImpl {
     public String getTransCldId() {
         // This reads the page flow scope on every call, not the stored attribute. A value stored
         // by setTransCldId is never returned here.
-        return (String)resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
     }
     /**
      * Sets <code>value</code> as the attribute value for TransCldId.
@@ -234,7 +234,7 @@ public class SearchVORowImpl extends ViewRowImpl {
     public Integer getTransSlocId() {
         // Throws NumberFormatException if the scope value is not a decimal integer string, and
         // NullPointerException if it is null.
-        return (Integer)Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
     }
     /**
      * Sets <code>value</code> as the attribute value for TransSlocId.
@@ -249,7 +249,7 @@ public class SearchVORowImpl extends ViewRowImpl {
      */
     public String getTransOrgId() {        
         // Read from the page flow scope on every call, not from the stored attribute.
-        return (String)resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
     }
     /**
      * Sets <code>value</code> as the attribute value for TransOrgId.
@@ -264,7 +264,7 @@ public class SearchVORowImpl extends ViewRowImpl {
      */
     public String getTransHoOrgId() {
         // Read from the page flow scope on every call, not from the stored attribute.
-        return (String)resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
     }
     /**
      * Sets <code>value</code> as the attribute value for TransHoOrgId.
