@@ -153,8 +153,7 @@ public class SearchVORowImpl extends ViewRowImpl {
            ValueExpression valueExp = 
                exprFactory.createValueExpression(elContext,data,           
                                                  Object.class);   
-           Object Message = valueExp.getValue(elContext).toString();  
-           return  Message;
+           return valueExp.getValue(elContext).toString();
     }
   
     /**
